@@ -1,0 +1,15 @@
+package com.m3839.sdk.auxs.ui;
+
+import com.m3839.sdk.auxs.x0;
+import com.m3839.sdk.common.dialog.TipDialog;
+
+/**
+ * The update prompt.
+ */
+public final class UpdateTipDialog extends TipDialog {
+
+    // The update that it offers.
+    public x0 a;
+    // What goes on when the player cancels.
+    public Runnable b;
+}
