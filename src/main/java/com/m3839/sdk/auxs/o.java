@@ -3,7 +3,8 @@ package com.m3839.sdk.auxs;
 import android.view.View;
 
 /**
- * "确定" on the network tip: asks the init server again.
+ * "确定" on the network tip: closes the tip, so that no second tap asks twice, and asks the init
+ * server again; a later error shows the tip again.
  */
 public final class o implements View.OnClickListener {
 
@@ -15,6 +16,7 @@ public final class o implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        a.tipDialog.dismiss();
         AuxsFlow.runDispatch(a);
     }
 }

@@ -102,6 +102,9 @@ public class AuxsFlowTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.com/g.apk", opened.getDataString());
         assertTrue(finished.isEmpty());
+        // Back leaves the prompt up, or the flow would never go on.
+        dlg.onBackPressed();
+        assertTrue(dlg.isShowing());
 
         dlg.findViewById(R.id.cancel_txt).performClick();
         assertFalse(dlg.isShowing());
@@ -193,10 +196,12 @@ public class AuxsFlowTest {
         status = 500;
         answer = "";
         tip.findViewById(R.id.confirm_txt).performClick();
+        // The tip closes while it asks, so a second tap can't ask twice.
+        assertFalse(tip.isShowing());
         await(() -> hits.get() == 1);
         idle();
         assertSame(tip, ShadowDialog.getLatestDialog());
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getShownDialogs().stream().allMatch(d -> d == tip));
         assertTrue(tip.isShowing());
 
         status = 200;

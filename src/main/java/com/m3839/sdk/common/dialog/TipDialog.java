@@ -57,6 +57,8 @@ public class TipDialog {
         if (dialog == null) {
             dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // Back or a touch outside can't close a tip: only its buttons go on with the flow.
+            dialog.setCancelable(false);
             dialog.setContentView(R.layout.hykb_common_dialog_tip);
         }
         bind();
