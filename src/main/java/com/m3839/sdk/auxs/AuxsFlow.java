@@ -15,11 +15,11 @@ import com.m3839.sdk.common.util.AppUtils;
  * Runs one init pass: asks the dispatcher for a result, then shows an update prompt or a runtime
  * notice, optionally runs the check, and reports through finishListener.
  */
-public final class AuxsFlow implements IFlow, r0 {
+public final class AuxsFlow implements IFlow, InitCallback {
 
     public Activity activity;
     public boolean needCheck;
-    public final v dispatcher;
+    public final InitDispatcher dispatcher;
     public final IFlowFinishListener<t0> finishListener;
 
     public t0 result;
@@ -31,13 +31,12 @@ public final class AuxsFlow implements IFlow, r0 {
         activity = context;
         this.needCheck = needCheck;
         this.finishListener = lis;
-        this.dispatcher = new v(this);
+        this.dispatcher = new InitDispatcher(this);
     }
 
     @Override
     public final void start() {
-        v dispatcher = this.dispatcher;
-        dispatcher.b.a(new u(dispatcher));
+        dispatcher.executor.execute(new InitRequest(dispatcher));
     }
 
     @Override

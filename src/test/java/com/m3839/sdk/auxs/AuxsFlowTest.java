@@ -73,7 +73,7 @@ public class AuxsFlowTest {
     @After
     public void tearDown() {
         server.stop(0);
-        System.clearProperty(v.URL_KEY);
+        System.clearProperty(InitDispatcher.URL_KEY);
     }
 
     @Test
@@ -268,7 +268,7 @@ public class AuxsFlowTest {
     }
 
     private static void pointAt(int port) {
-        System.setProperty(v.URL_KEY, "http://127.0.0.1:" + port + "/init");
+        System.setProperty(InitDispatcher.URL_KEY, "http://127.0.0.1:" + port + "/init");
     }
 
     private static int closedPort() throws Exception {

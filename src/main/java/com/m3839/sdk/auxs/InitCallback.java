@@ -3,9 +3,9 @@ package com.m3839.sdk.auxs;
 import com.m3839.sdk.common.bean.ErrorBean;
 
 /**
- * What the dispatcher {@link v} reports the init request's outcome to, on the main thread.
+ * What the {@link InitDispatcher} reports the init request's outcome to, on the main thread.
  */
-public interface r0 {
+public interface InitCallback {
 
     boolean isFinishing();
 

@@ -3,9 +3,9 @@ package com.m3839.sdk.auxs;
 /**
  * Runs the dispatcher's work off the main thread.
  */
-public final class w {
+public final class BackgroundExecutor {
 
-    public final void a(Runnable task) {
+    public final void execute(Runnable task) {
         new Thread(task).start();
     }
 }

@@ -16,21 +16,22 @@ import java.net.URL;
  * The init request: names the game by its package name and version code, and hands the answer
  * to the dispatcher.
  */
-public final class u implements Runnable {
+public final class InitRequest implements Runnable {
 
-    public final v a;
+    public final InitDispatcher dispatcher;
 
-    public u(v dispatcher) {
-        a = dispatcher;
+    public InitRequest(InitDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public final void run() {
-        Context context = a.d;
+        Context context = dispatcher.context;
         try {
             int versionCode = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0).versionCode;
-            String url = Uri.parse(System.getProperty(v.URL_KEY, v.URL_DEFAULT)).buildUpon()
+            String url = Uri.parse(System.getProperty(
+                            InitDispatcher.URL_KEY, InitDispatcher.URL_DEFAULT)).buildUpon()
                     .appendQueryParameter("package", context.getPackageName())
                     .appendQueryParameter("version", String.valueOf(versionCode))
                     .build().toString();
@@ -39,23 +40,23 @@ public final class u implements Runnable {
             conn.setReadTimeout(10000);
             try {
                 if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    a.a(null, -4001, "服务器响应异常：" + conn.getResponseCode());
+                    dispatcher.deliver(null, -4001, "服务器响应异常：" + conn.getResponseCode());
                     return;
                 }
                 JSONObject o = new JSONObject(read(conn.getInputStream()));
                 int code = o.getInt("code");
                 if (code == 0) {
-                    a.a(new t0(o.getJSONObject("result")), code, null);
+                    dispatcher.deliver(new t0(o.getJSONObject("result")), code, null);
                 } else {
-                    a.a(null, code, o.optString("msg"));
+                    dispatcher.deliver(null, code, o.optString("msg"));
                 }
             } finally {
                 conn.disconnect();
             }
         } catch (JSONException e) {
-            a.a(null, -4001, "数据异常：" + e.getMessage());
+            dispatcher.deliver(null, -4001, "数据异常：" + e.getMessage());
         } catch (Exception e) {
-            a.a(null, -4000, "网络异常：" + e.getMessage());
+            dispatcher.deliver(null, -4000, "网络异常：" + e.getMessage());
         }
     }
 
