@@ -2,6 +2,7 @@ package com.m3839.sdk.auxs;
 
 import android.app.Activity;
 
+import com.m3839.sdk.auxs.ui.UpdateCancelClickListener;
 import com.m3839.sdk.auxs.ui.UpdateTipDialog;
 import com.m3839.sdk.check.CheckManager;
 import com.m3839.sdk.check.listener.CheckListener;
@@ -67,7 +68,7 @@ public final class AuxsFlow implements IFlow, InitCallback {
                         .setContent("该游戏目前仅支持在快爆快玩环境下运行")
                         .setConfirm("退出游戏")
                         .show(activity)
-                        .setOnConfirmClickListener(new m(this, dlg));
+                        .setOnConfirmClickListener(new QuickPlayExitClickListener(this, dlg));
             }
         } else {
             showUpdate(this.result.b());
@@ -87,8 +88,8 @@ public final class AuxsFlow implements IFlow, InitCallback {
                             .setContent("当前网络不可用，请检查设备联网状态后重试。")
                             .setConfirm("确定")
                             .setCancel("取消")
-                            .setOnCancelClickListener(new p(this))
-                            .setOnConfirmClickListener(new o(this))
+                            .setOnCancelClickListener(new NetworkCancelClickListener(this))
+                            .setOnConfirmClickListener(new NetworkRetryClickListener(this))
                             .show(activity);
                 } else if (!tipDialog.isVisible()) {
                     tipDialog.show(activity);
@@ -108,13 +109,13 @@ public final class AuxsFlow implements IFlow, InitCallback {
         // finishes.
         if (update != null && update.b > 0) {
             UpdateTipDialog dlg = new UpdateTipDialog();
-            dlg.a = update;
+            dlg.update = update;
             dlg.setContent(update.h);
-            dlg.setCancel(dlg.a.d);
-            dlg.setConfirm(dlg.a.e);
-            dlg.setOnConfirmClickListener(new y0(dlg));
-            dlg.setOnCancelClickListener(new com.m3839.sdk.auxs.ui.a(dlg));
-            dlg.b = new n(this);
+            dlg.setCancel(dlg.update.d);
+            dlg.setConfirm(dlg.update.e);
+            dlg.setOnConfirmClickListener(new UpdateConfirmClickListener(dlg));
+            dlg.setOnCancelClickListener(new UpdateCancelClickListener(dlg));
+            dlg.afterCancel = new SkipUpdateRunnable(this);
             dlg.show(activity);
         } else if (needCheck) {
             startCheck();

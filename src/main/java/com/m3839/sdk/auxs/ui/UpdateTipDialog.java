@@ -9,7 +9,7 @@ import com.m3839.sdk.common.dialog.TipDialog;
 public final class UpdateTipDialog extends TipDialog {
 
     // The update that it offers.
-    public x0 a;
+    public x0 update;
     // What goes on when the player cancels.
-    public Runnable b;
+    public Runnable afterCancel;
 }

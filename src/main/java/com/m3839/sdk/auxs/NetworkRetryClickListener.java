@@ -6,17 +6,17 @@ import android.view.View;
  * "确定" on the network tip: closes the tip, so that no second tap asks twice, and asks the init
  * server again; a later error shows the tip again.
  */
-public final class o implements View.OnClickListener {
+public final class NetworkRetryClickListener implements View.OnClickListener {
 
-    public final AuxsFlow a;
+    public final AuxsFlow flow;
 
-    public o(AuxsFlow flow) {
-        a = flow;
+    public NetworkRetryClickListener(AuxsFlow flow) {
+        this.flow = flow;
     }
 
     @Override
     public final void onClick(View view) {
-        a.tipDialog.dismiss();
-        AuxsFlow.runDispatch(a);
+        flow.tipDialog.dismiss();
+        AuxsFlow.runDispatch(flow);
     }
 }
