@@ -104,15 +104,15 @@ public final class AuxsFlow implements IFlow, InitCallback {
     public final void showNetworkBadDialog(ErrorBean errorBean) {
     }
 
-    public final void showUpdate(x0 update) {
-        // Null or b <= 0 means no update prompt; the flow goes straight on to the check or
-        // finishes.
-        if (update != null && update.b > 0) {
+    public final void showUpdate(UpdateInfo update) {
+        // Null or versionCode <= 0 means no update prompt; the flow goes straight on to the
+        // check or finishes.
+        if (update != null && update.versionCode > 0) {
             UpdateTipDialog dlg = new UpdateTipDialog();
             dlg.update = update;
-            dlg.setContent(update.h);
-            dlg.setCancel(dlg.update.d);
-            dlg.setConfirm(dlg.update.e);
+            dlg.setContent(update.content);
+            dlg.setCancel(dlg.update.cancel);
+            dlg.setConfirm(dlg.update.confirm);
             dlg.setOnConfirmClickListener(new UpdateConfirmClickListener(dlg));
             dlg.setOnCancelClickListener(new UpdateCancelClickListener(dlg));
             dlg.afterCancel = new SkipUpdateRunnable(this);

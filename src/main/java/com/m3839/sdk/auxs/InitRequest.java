@@ -43,12 +43,12 @@ public final class InitRequest implements Runnable {
                     dispatcher.deliver(null, -4001, "服务器响应异常：" + conn.getResponseCode());
                     return;
                 }
-                JSONObject o = new JSONObject(read(conn.getInputStream()));
-                int code = o.getInt("code");
+                JSONObject json = new JSONObject(read(conn.getInputStream()));
+                int code = json.getInt("code");
                 if (code == 0) {
-                    dispatcher.deliver(new t0(o.getJSONObject("result")), code, null);
+                    dispatcher.deliver(new t0(json.getJSONObject("result")), code, null);
                 } else {
-                    dispatcher.deliver(null, code, o.optString("msg"));
+                    dispatcher.deliver(null, code, json.optString("msg"));
                 }
             } finally {
                 conn.disconnect();

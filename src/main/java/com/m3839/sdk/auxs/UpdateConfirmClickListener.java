@@ -19,6 +19,7 @@ public final class UpdateConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dialog.update.f)));
+        view.getContext().startActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(dialog.update.link)));
     }
 }

@@ -8,21 +8,21 @@ import org.json.JSONObject;
 public final class t0 {
 
     // The type: 1 means the game may only run inside the quick-play runtime.
-    public final int a;
+    public final int type;
     // The update, or null when there is none.
-    public final x0 b;
+    public final UpdateInfo update;
 
-    public t0(JSONObject o) {
-        a = o.optInt("type");
-        JSONObject update = o.optJSONObject("update");
-        b = update == null ? null : new x0(update);
+    public t0(JSONObject json) {
+        type = json.optInt("type");
+        JSONObject update = json.optJSONObject("update");
+        this.update = update == null ? null : new UpdateInfo(update);
     }
 
     public final int a() {
-        return a;
+        return type;
     }
 
-    public final x0 b() {
-        return b;
+    public final UpdateInfo b() {
+        return update;
     }
 }

@@ -1,6 +1,6 @@
 package com.m3839.sdk.auxs.ui;
 
-import com.m3839.sdk.auxs.x0;
+import com.m3839.sdk.auxs.UpdateInfo;
 import com.m3839.sdk.common.dialog.TipDialog;
 
 /**
@@ -9,7 +9,7 @@ import com.m3839.sdk.common.dialog.TipDialog;
 public final class UpdateTipDialog extends TipDialog {
 
     // The update that it offers.
-    public x0 update;
+    public UpdateInfo update;
     // What goes on when the player cancels.
     public Runnable afterCancel;
 }
