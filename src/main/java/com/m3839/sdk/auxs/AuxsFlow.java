@@ -134,7 +134,7 @@ public final class AuxsFlow implements IFlow, InitCallback {
                     }
 
                     @Override
-                    public void onCheckFailureListener(int i, String s) {
+                    public void onCheckFailureListener(int code, String msg) {
                         // Every check failure is reported as 3002; the failure code and message
                         // from the check are dropped.
                         finishFlow(3002,

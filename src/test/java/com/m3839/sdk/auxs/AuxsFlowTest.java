@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Each job of AuxsFlow, started as a game starts it, against an init server of the test's own.
+ * Each path of AuxsFlow, started as a game starts it, against an init server of the test's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuxsFlowTest {
